@@ -90,7 +90,7 @@ public class Cookie {
         this.domain = domain;
         secure = false;
 
-        StringTokenizer st = new StringTokenizer(header, "", false);
+        StringTokenizer st = new StringTokenizer(header, ";", false);
         boolean tokenForName = true;
         while (st.hasMoreTokens()) {
             String token = st.nextToken();
