@@ -127,7 +127,7 @@ public class Cookie {
                     } else if (attribName.equalsIgnoreCase(lookupStrings[3])) {
                         setExpires(null);
                     } else if (attribName.equalsIgnoreCase(lookupStrings[1])) {
-                        setSecure(false);
+                        setSecure(true);
                     }
                 }
             } else {

@@ -50,7 +50,7 @@ public class RelationEntry implements EncodableEntry {
         RelationEntry mRef;
         try {
             mRef = (RelationEntry) ref;
-            bResult = (this.getLabel().equals(mRef.getLabel()) && 
+            bResult = (mRef != null && this.getLabel().equals(mRef.getLabel()) && 
                        this.getKind().equals(mRef.getKind()) &&
                        (this.getSize() == mRef.getSize()));
         } catch (ClassCastException ex) {
