@@ -51,7 +51,7 @@ public class HealthRecord implements DataRecord, Serializable {
         this.body = body;
     }
     
-    public String getName2() {
+    public String getName() {
         return this.name;
     }
     
@@ -85,7 +85,7 @@ public class HealthRecord implements DataRecord, Serializable {
 	public Descriptor toDescriptor() throws ConversionException {
 		return new SimpleDescriptor(this.getHeader().getValue(),
 							   this.getBody().getValue(),
-							   this.getName2());
+							   this.getName());
 	}
 
     public int encode(byte[] bArray, int offset) throws EncodingException {
@@ -158,8 +158,8 @@ public class HealthRecord implements DataRecord, Serializable {
         try {
             mObject = super.clone();
 			HealthRecord mRef = (HealthRecord) mObject;
-            if (this.getName2() != null) {
-                mRef.setName(new String(this.getName2()));
+            if (this.getName() != null) {
+                mRef.setName(new String(this.getName()));
             }
             if (this.getHeader() != null) {
                 mRef.setHeader((HeaderField) this.getHeader().clone());
