@@ -22,9 +22,9 @@ public class HealthRecord implements DataRecord, Serializable {
 	private byte[] data = new byte[0];
     
     public HealthRecord() {
-        this.setHeader((HeaderField) null);
-        this.setBody((BodyContent) null);
-        this.setName((String) null);
+        this.setHeader(null);
+        this.setBody(null);
+        this.setName(null);
     }
 
     public HealthRecord(HeaderField header, BodyContent body, String name) {
@@ -154,10 +154,8 @@ public class HealthRecord implements DataRecord, Serializable {
     }
 
     public Object clone() {
-        Object mObject;
         try {
-            mObject = super.clone();
-			HealthRecord mRef = (HealthRecord) mObject;
+            HealthRecord mRef = (HealthRecord) super.clone();
             if (this.getName() != null) {
                 mRef.setName(new String(this.getName()));
             }
